@@ -1,0 +1,23 @@
+package com.velvidex.base.debug.page
+
+import android.app.Activity
+import android.os.Bundle
+
+import com.velvidex.base.debug.page.tabs.info.JenkinsParamView
+
+import java.lang.ref.WeakReference
+
+class DebugActivity : Activity() {
+    private val jenkinsParamView = JenkinsParamView(WeakReference(this))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        jenkinsParamView.initView()
+        setContentView(jenkinsParamView.mRootView)
+    }
+
+    override fun onDestroy() {
+        jenkinsParamView.release()
+        super.onDestroy()
+    }
+}
