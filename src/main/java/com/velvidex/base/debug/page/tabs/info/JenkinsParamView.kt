@@ -57,7 +57,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
                 val tt = JENKINS_PARAMS.toByteArray(Charset.forName("ISO8859-1"))
                 val str = String(tt, Charsets.UTF_8)
 
-                MLog.d(TAG, "转码后Jenkins打包参数: $JENKINS_PARAMS")
+                MLog.d(TAG, "转码后Jenkins打包参数: $str")
                 // org.json parses leniently, so the unquoted keys and values in the constant are
                 // accepted. On failure jb stays empty and the list is empty.
                 jb = JSONObject(str.toString())
