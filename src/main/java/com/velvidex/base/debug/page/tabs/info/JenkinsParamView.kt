@@ -13,7 +13,6 @@ import com.velvidex.base.library.tool.MScreen
 import com.velvidex.base.library.tool.log.MLog
 
 import java.lang.ref.WeakReference
-import java.nio.charset.Charset
 
 import kotlin.text.Charsets
 
@@ -54,13 +53,12 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
             try {
                 // ISO-8859-1 maps each char 0–255 to one byte, so re-decoding as UTF-8 recovers
                 // UTF-8 text that was read as Latin-1; chars above 255 become '?'.
-                val tt = JENKINS_PARAMS.toByteArray(Charset.forName("ISO8859-1"))
-                val str = String(tt, Charsets.UTF_8)
+                val str = String(JENKINS_PARAMS.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
 
                 MLog.d(TAG, "转码后Jenkins打包参数: $str")
                 // org.json parses leniently, so the unquoted keys and values in the constant are
                 // accepted. On failure jb stays empty and the list is empty.
-                jb = JSONObject(str.toString())
+                jb = JSONObject(str)
             } catch (e: Exception) {
                 MLog.e(TAG, "Jenkins参数异常, " + e.message)
             }
