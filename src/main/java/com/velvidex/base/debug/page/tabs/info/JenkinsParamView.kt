@@ -49,7 +49,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
     private val data: ArrayList<InfoData>
         get() {
             MLog.d(TAG, "Jenkins打包参数: $JENKINS_PARAMS")
-            var jb = JSONObject()
+            var json = JSONObject()
             try {
                 // ISO-8859-1 maps each char 0–255 to one byte, so re-decoding as UTF-8 recovers
                 // UTF-8 text that was read as Latin-1; chars above 255 become '?'.
@@ -57,18 +57,18 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
 
                 MLog.d(TAG, "转码后Jenkins打包参数: $str")
                 // org.json parses leniently, so the unquoted keys and values in the constant are
-                // accepted. On failure jb stays empty and the list is empty.
-                jb = JSONObject(str)
+                // accepted. On failure json stays empty and the list is empty.
+                json = JSONObject(str)
             } catch (e: Exception) {
                 MLog.e(TAG, "Jenkins参数异常, " + e.message)
             }
 
             val data = ArrayList<InfoData>()
-            val it = jb.keys()
-            while (it.hasNext()) {
-                val key = it.next()
+            val keys = json.keys()
+            while (keys.hasNext()) {
+                val key = keys.next()
                 // optString turns numbers and booleans into strings, e.g. 1100 becomes "1100".
-                val value = jb.optString(key)
+                val value = json.optString(key)
                 data.add(InfoData(key, value, 1))
             }
             return data
